@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * list binding.
  */
 public abstract class AbstractTabListBinding extends ViewDataBinding {
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout tabRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout tabRefreshLayout;
   public final stark.common.basic.view.container.StkRecycleView tabList;
   public AbstractTabListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout tabRefreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout tabRefreshLayout,
       stark.common.basic.view.container.StkRecycleView tabList) {
     // Superclass setup comes before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sfgjh.sytu.R;
 
 import stark.common.basic.view.container.StkLinearLayout;

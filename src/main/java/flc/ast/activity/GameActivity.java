@@ -88,7 +88,7 @@ public class GameActivity extends BaseAc<GameActivityBinding> {
 
         mDataBinding.gameView.setListener(new GameView.GameViewListener() {
             @Override
-            public void onGameStateChanged(int score, List<CellEntity> cellList) {
+            public void onMove(int score, List<CellEntity> cellList) {
                 // 添加游戏状态
                 GameStateInfo gameStateInfo = new GameStateInfo(score, cellList);
                 mGameStateManager.pushGameStateInfo(gameStateInfo);
@@ -113,15 +113,15 @@ public class GameActivity extends BaseAc<GameActivityBinding> {
             public void onGameOver() {
                 // 清除游戏状态
                 mGameStateManager.clear();
-                ToastUtils.a(getString(R.string.game_over), 0, ToastUtils.b);
+                ToastUtils.showShort(getString(R.string.game_over));
             }
 
             @Override
-            public void onLevelComplete() {
+            public void onComplete() {
                 mCompleteCount++;
                 G2048PrefUtil.saveCompleteGameNumber(mCompleteCount);
                 updateCompleteCountView(mCompleteCount);
-                ToastUtils.a(getString(R.string.next_level), 0, ToastUtils.b);
+                ToastUtils.showShort(getString(R.string.next_level));
             }
         });
 

@@ -8,24 +8,24 @@ import app.databinding.StrategyActivityBinding;
 
 import com.sfgjh.sytu.R;
 
-import listadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
 import flc.ast.BaseAc;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 import java.util.Random;
 
-import header.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import adapter.StrategyAdapter;
 
-import footer.RefreshFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
@@ -98,9 +98,9 @@ public class StrategyActivity extends BaseAc<StrategyActivityBinding> {
         // 随机生成阅读数
         int randomNum = new Random().nextInt(2000) + 1000;
         mDataBinding.tvReadNum.setText(getString(R.string.strategy_read_num, randomNum));
-        mDataBinding.refreshLayout.u(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.t(new RefreshFooter(mContext));
-        mDataBinding.refreshLayout.s(new RefreshLoadListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -113,7 +113,7 @@ public class StrategyActivity extends BaseAc<StrategyActivityBinding> {
                 } else if (type == 3) {
                     getData("http://resources.example/api/tag/getTagResourceList/3mUEfmyK07D");
                 }
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class StrategyActivity extends BaseAc<StrategyActivityBinding> {
                 } else if (type == 3) {
                     getData("http://resources.example/api/tag/getTagResourceList/3mUEfmyK07D");
                 }
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -153,7 +153,7 @@ public class StrategyActivity extends BaseAc<StrategyActivityBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResBean item = strategyAdapter.getItem(position);
         BaseWebviewActivity.open(mContext, item.getUrl(), item.getName());
     }

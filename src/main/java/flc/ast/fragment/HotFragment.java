@@ -13,17 +13,17 @@ import adapter.ResourceAdapter;
 
 import com.sfgjh.sytu.R;
 
-import quickadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshfooter.RefreshFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import refreshheader.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,9 +80,9 @@ public class HotFragment extends BaseNoModelFragment<AbstractHotListBinding> {
         // The first fetch starts before the refresh listener exists, yet its callback cannot run
         // before initView has built hotAdapter.
         getData();
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
@@ -118,7 +118,7 @@ public class HotFragment extends BaseNoModelFragment<AbstractHotListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         StkResBean res = (StkResBean) adapter.getItem(i);
         BaseWebviewActivity.open(mContext, res.getUrl(), res.getName());
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.AbstractTopicBinding;
@@ -20,7 +20,7 @@ import adapter.TagAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.sfgjh.sytu.R;
 
-import quickadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
@@ -87,10 +87,10 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
         gameIds.add("http://content.example/api/tag/getTagResourceList/Hip8yTUFIb5");
         fragments.add(HotFragment.newInstance());
         // a new tab is selected only when it is the first one added
-        mDataBinding.videoTabs.a(mDataBinding.videoTabs.h().a(tabTitle[0]), mDataBinding.videoTabs.a.isEmpty());
+        mDataBinding.videoTabs.addTab(mDataBinding.videoTabs.newTab().setText(tabTitle[0]), mDataBinding.videoTabs.getTabCount() == 0);
         for (int i = 0; i < gameIds.size(); i++) {
             fragments.add(TabFragment.newInstance(gameIds.get(i)));
-            mDataBinding.videoTabs.a(mDataBinding.videoTabs.h().a(tabTitle[i + 1]), mDataBinding.videoTabs.a.isEmpty());
+            mDataBinding.videoTabs.addTab(mDataBinding.videoTabs.newTab().setText(tabTitle[i + 1]), mDataBinding.videoTabs.getTabCount() == 0);
         }
 
         // Each tab receives its custom view only after setupWithViewPager has built the tabs from
@@ -98,16 +98,15 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
         mDataBinding.topicPager.setAdapter(new TopicPagerAdapter(getActivity().getSupportFragmentManager()));
         mDataBinding.videoTabs.setupWithViewPager(mDataBinding.topicPager);
         for (int i = 0; i < mDataBinding.videoTabs.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.videoTabs.g(i);
+            TabLayout.Tab tab = mDataBinding.videoTabs.getTabAt(i);
             if (tab != null) {
-                tab.e = getTabView(i);
-                tab.b();
+                tab.setCustomView(getTabView(i));
             }
         }
 
         // Tab 0 is styled as selected straight away, as no selection callback fires for the first
         // tab.
-        View view = mDataBinding.videoTabs.g(0).e;
+        View view = mDataBinding.videoTabs.getTabAt(0).getCustomView();
         TextView tabTextView = view.findViewById(R.id.tvTab);
         ImageView ivTab = view.findViewById(R.id.ivTab);
         ivTab.setVisibility(View.VISIBLE);
@@ -115,26 +114,26 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
         tabTextView.setTextSize(18);
 
         TabLayout videoTabs = mDataBinding.videoTabs;
-        TabLayout.d_2 onTabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                View view = tab.e;
+            public void onTabSelected(TabLayout.Tab tab) {
+                View view = tab.getCustomView();
                 TextView tabTextView = view.findViewById(R.id.tvTab);
                 ImageView ivTab = view.findViewById(R.id.ivTab);
                 tabTextView.setTextColor(Color.parseColor("#000000"));
                 tabTextView.setTextSize(18);
                 // The indicator image appears only while tab 0 (the hot tab) is selected.
-                ivTab.setVisibility(tab.d == 0 ? View.VISIBLE : View.GONE);
+                ivTab.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                TextView tabTextView = tab.e.findViewById(R.id.tvTab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView tabTextView = tab.getCustomView().findViewById(R.id.tvTab);
                 tabTextView.setTextColor(Color.parseColor("#B9B9B9"));
                 tabTextView.setTextSize(14);
                 // This is the image from tab 0's view captured earlier, not the one belonging to
@@ -144,9 +143,7 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
             }
         };
         // register the listener only once
-        if (!videoTabs.H.contains(onTabSelectedListener)) {
-            videoTabs.H.add(onTabSelectedListener);
-        }
+        videoTabs.addOnTabSelectedListener(onTabSelectedListener);
     }
 
     /**
@@ -163,9 +160,15 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
      * The pager's page count follows the fragments list, and each page's title is taken from the
      * matching tabTitle entry.
      */
-    public class TopicPagerAdapter extends a0_2 {
+    public class TopicPagerAdapter extends FragmentStatePagerAdapter {
         public TopicPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
@@ -180,7 +183,7 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         StkResBean res = (StkResBean) adapter.getItem(i);
         BaseWebviewActivity.open(mContext, res.getUrl(), res.getName());
     }

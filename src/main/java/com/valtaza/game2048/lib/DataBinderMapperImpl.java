@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import binding.ActivityDefGameBindingImpl;
 
@@ -55,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_def_game_0".equals(tag)) {
             return new ActivityDefGameBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for activity_def_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_def_game is invalid. Received: " + tag);
         }
       }
     }

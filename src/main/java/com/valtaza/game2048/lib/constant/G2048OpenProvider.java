@@ -2,13 +2,13 @@ package com.valtaza.game2048.lib.constant;
 
 import androidx.annotation.Keep;
 
-import b1.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.valtaza.game2048.lib.bean.G2048OpenInfo;
 
 import java.util.List;
 
-import s3.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.utils.AssetUtil;
 
@@ -24,7 +24,7 @@ public class G2048OpenProvider
         if (sOpenInfos == null)
         {
             String s = AssetUtil.readFile2Str("opening.json");
-            sOpenInfos = JsonUtil.fromJson(s, new TypeToken<List<G2048OpenInfo>>()
+            sOpenInfos = GsonUtils.fromJson(s, new TypeToken<List<G2048OpenInfo>>()
             {
             }.getType());
         }

@@ -2,19 +2,19 @@ package com.valtaza.game2048.lib.util;
 
 import androidx.annotation.Keep;
 
-import b1.JsonUtil;
-import b1.SpUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.valtaza.game2048.lib.bean.GameStateInfo;
 
 import java.util.List;
 
-import s3.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 @Keep
 public class G2048PrefUtil
 {
-    private static SpUtils sSpUtils = SpUtils.getInstance("game2048");
+    private static SPUtils sSpUtils = SPUtils.getInstance("game2048");
 
     /**
      * 保存完成的游戏次数
@@ -34,12 +34,12 @@ public class G2048PrefUtil
     public static void saveCompleteGameNumber(int number)
     {
         // apply writes to disk in the background, so a crash right after may lose the value.
-        sSpUtils.sp.edit().putInt(KEY_COMPLETE_GAME_NUMBER, number).apply();
+        sSpUtils.put(KEY_COMPLETE_GAME_NUMBER, number);
     }
 
     public static int getCompleteGameNumber()
     {
-        return sSpUtils.sp.getInt(KEY_COMPLETE_GAME_NUMBER, 0);
+        return sSpUtils.getInt(KEY_COMPLETE_GAME_NUMBER, 0);
     }
 
     /**
@@ -48,38 +48,38 @@ public class G2048PrefUtil
      */
     public static void saveGameStateInfos(String key, List<GameStateInfo> gameStateInfos)
     {
-        String value = JsonUtil.toJson(gameStateInfos);
-        sSpUtils.sp.edit().putString(key, value).apply();
+        String value = GsonUtils.toJson(gameStateInfos);
+        sSpUtils.put(key, value);
     }
 
     public static List<GameStateInfo> getGameStateInfos(String key)
     {
         // An empty string is returned when nothing was saved, and that is passed to the JSON
         // parser.
-        String value = sSpUtils.sp.getString(key, "");
-        return JsonUtil.fromJson(value, new TypeToken<List<GameStateInfo>>()
+        String value = sSpUtils.getString(key, "");
+        return GsonUtils.fromJson(value, new TypeToken<List<GameStateInfo>>()
         {
         }.getType());
     }
 
     public static void saveGameVolumeState(boolean state)
     {
-        sSpUtils.sp.edit().putBoolean(KEY_GAME_VOLUME_STATE, state).apply();
+        sSpUtils.put(KEY_GAME_VOLUME_STATE, state);
     }
 
     public static boolean getGameVolumeState()
     {
         // Sound is on by default until the player turns it off.
-        return sSpUtils.sp.getBoolean(KEY_GAME_VOLUME_STATE, true);
+        return sSpUtils.getBoolean(KEY_GAME_VOLUME_STATE, true);
     }
 
     public static void saveHistoryMaxScore(int score)
     {
-        sSpUtils.sp.edit().putInt(KEY_HISTORY_MAX_SCORE, score).apply();
+        sSpUtils.put(KEY_HISTORY_MAX_SCORE, score);
     }
 
     public static int getHistoryMaxScore()
     {
-        return sSpUtils.sp.getInt(KEY_HISTORY_MAX_SCORE, 0);
+        return sSpUtils.getInt(KEY_HISTORY_MAX_SCORE, 0);
     }
 }

@@ -1,0 +1,7 @@
+package app.legal;
+
+/**
+ * The screen that shows the terms text with its links.
+ */
+public interface TermsHost {
+}

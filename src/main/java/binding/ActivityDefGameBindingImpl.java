@@ -1,0 +1,81 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.valtaza.game2048.lib.view.GameView;
+
+import com.sfgjh.sytu.R;
+
+public class ActivityDefGameBindingImpl extends ActivityDefGameBinding {
+  public static final android.util.SparseIntArray idIndexMap;
+
+  public long dirtyFlags_0 = -1l;
+
+  // Maps view ids to their index in the bindings array
+  static {
+    idIndexMap = new SparseIntArray();
+    idIndexMap.put(R.id.backButton, 1);
+    idIndexMap.put(R.id.voiceButton, 2);
+    idIndexMap.put(R.id.revokeButton, 3);
+    idIndexMap.put(R.id.gameView, 4);
+    idIndexMap.put(R.id.modeText, 5);
+    idIndexMap.put(R.id.curScoreText, 6);
+    idIndexMap.put(R.id.historyMaxScoreText, 7);
+    idIndexMap.put(R.id.completeCountText, 8);
+  }
+  private ActivityDefGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_,
+      Object[] bindings) {
+    super(bindingComponent, root_, 0
+        , (ImageView) bindings[1], (ImageView) bindings[2], (Button) bindings[3], (GameView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root_);
+    synchronized(this) {
+        dirtyFlags_0 = 0x1l;
+    }
+    requestRebind();
+  }
+  public ActivityDefGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idIndexMap));
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags_0 = 0x1l;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags_0 != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      default:
+        return true;
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      dirtyFlags_0 = 0;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stand-in for the androidx.databinding runtime: asks each added mapper, and the mappers it
+ * depends on, in turn.
+ */
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+
+    public void addMapper(DataBinderMapper mapper) {
+        if (mExistingMappers.add(mapper.getClass())) {
+            mMappers.add(mapper);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+}

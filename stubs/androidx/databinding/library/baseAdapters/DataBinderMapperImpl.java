@@ -1,0 +1,7 @@
+package androidx.databinding.library.baseAdapters;
+
+import androidx.databinding.DataBinderMapper;
+
+/** Stand-in for this library module's generated mapper: the module binds no layout. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

@@ -1,0 +1,5 @@
+package stark.common.basic.bean;
+
+/** Stand-in for the maker's SDK selectable bean. */
+public class SelBean extends BaseBean {
+}

@@ -1,0 +1,11 @@
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Stand-in for the maker's SDK intent helper. */
+public class IntentUtil {
+    public static Intent getIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+}

@@ -1,0 +1,11 @@
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Stand-in for the maker's SDK container view of the same name. */
+public class StkRelativeLayout extends android.widget.RelativeLayout {
+    public StkRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
