@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.Set;
 
 /** Rewrites one AAR built against android.support to AndroidX: Jetify IN.aar OUT.aar */
+@SuppressWarnings("deprecation")
 public class Jetify {
     public static void main(String[] args) {
         Processor processor = Processor.Companion.createProcessor3(

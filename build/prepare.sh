@@ -31,8 +31,7 @@ for aar in $( (tr ":" "\n" < "$aars"; echo) | tac); do
 done
 
 aapt2 compile --dir src/main/res -o "$work/flat/app.zip"
-aapt2 link -I "$framework" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  --min-sdk-version 21 --target-sdk-version 34 --warn-manifest-validation \
+aapt2 link -I "$framework" --manifest src/main/AndroidManifest.xml --auto-add-overlay --warn-manifest-validation \
   --java "$gen" --output-text-symbols "$work/R.txt" -A src/main/assets \
   "${flats[@]}" -R "$work/flat/app.zip" -o "$target/resources.apk"
 
