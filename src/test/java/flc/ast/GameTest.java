@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,9 +134,9 @@ public class GameTest {
 
     @Test
     public void moduleGameStartsFromAnOpening() {
-        Def2048GameActivity.start(RuntimeEnvironment.getApplication(), G2048OpenProvider.getOpenInfos().get(5));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Def2048GameActivity game = open(Def2048GameActivity.class, intent);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Def2048GameActivity.start(host, G2048OpenProvider.getOpenInfos().get(5));
+        Def2048GameActivity game = open(Def2048GameActivity.class, shadowOf(host).getNextStartedActivity());
         assertEquals(game.getString(R.string.g2048_opening_mode), text(game, R.id.modeText));
         assertEquals(GsonUtils.toJson(G2048OpenProvider.getOpenInfos().get(5).gameStateInfo.getCellList()), board(game));
     }
