@@ -30,7 +30,9 @@ public class ActivityDefGameBindingImpl extends ActivityDefGameBinding {
   private ActivityDefGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     super(bindingComponent, root_, 0
-        , (ImageView) bindings[1], (ImageView) bindings[2], (Button) bindings[3], (GameView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        , (ImageView) bindings[1], (ImageView) bindings[2], (Button) bindings[3],
+        (GameView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+        (TextView) bindings[7], (TextView) bindings[8]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {

@@ -30,7 +30,9 @@ public class GameActivityBindingImpl extends GameActivityBinding {
   private GameActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     super(bindingComponent, root_, 0
-        , (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (GameView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        , (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3],
+        (ImageView) bindings[4], (GameView) bindings[5], (TextView) bindings[6],
+        (TextView) bindings[7], (TextView) bindings[8]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {

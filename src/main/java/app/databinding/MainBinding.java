@@ -25,7 +25,8 @@ public class MainBinding extends AbstractMainBinding {
   private MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     super(bindingComponent, root_, 0
-        , (FrameLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        , (FrameLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+        (TextView) bindings[4], (TextView) bindings[5]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {

@@ -34,7 +34,10 @@ public class StrategyActivityBindingImpl extends StrategyActivityBinding {
   private StrategyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     super(bindingComponent, root_, 0
-        , (FrameLayout) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (SmartRefreshLayout) bindings[10], (StkRecycleView) bindings[11]);
+        , (FrameLayout) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3],
+        (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6],
+        (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9],
+        (SmartRefreshLayout) bindings[10], (StkRecycleView) bindings[11]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {
