@@ -9,13 +9,14 @@ work=$target/android gen=$target/generated-sources/r
 rm -rf "$work" "$gen" && mkdir -p "$work/flat" "$gen" "$target/classes" "$target/test-aar-classes" "$target/test-classes/com/android/tools"
 
 mvn -q -f "$(dirname "$0")/jetifier.xml" dependency:build-classpath -Dmdep.outputFile="$work/jetifier.txt"
-jetifier_cp=$(cat "$work/jetifier.txt")
+jetifier_cp=$(cat "$work/jetifier.txt"):$work/jetify
+javac -d "$work/jetify" -cp "$jetifier_cp" "$(dirname "$0")/Jetify.java"
 flats=()
 i=0
 for aar in $( (tr ":" "\n" < "$aars"; echo) | tac); do
   i=$((i + 1)); dir=$work/aar/$i
   if [[ $aar == */io/github/scwang90/* ]]; then
-    java -cp "$jetifier_cp" "$(dirname "$0")/Jetify.java" "$aar" "$work/jetified-$i.aar"
+    java -cp "$jetifier_cp" Jetify "$aar" "$work/jetified-$i.aar"
     aar=$work/jetified-$i.aar
   fi
   mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
