@@ -20,7 +20,7 @@ import stark.common.bean.StkResBean;
 
 /**
  * Stand-in for the maker's content server: each tag's items come from tag_resources.json beside
- * this file. The url's last path segment is the tag; "page" (from 0) and "pageSize" pick the slice.
+ * this file. The url's last path segment is the tag; "page" (from 1; 0 also means the first) and "pageSize" pick the slice.
  * The answer arrives later on the main thread, as a network answer would.
  */
 public class StkResApi {
@@ -36,7 +36,7 @@ public class StkResApi {
                 return;
             }
             int size = (int) params.get("pageSize");
-            int from = Math.min((int) params.get("page") * size, items.size());
+            int from = Math.min(Math.max((int) params.get("page") - 1, 0) * size, items.size());
             callback.onResult(true, "success", new ArrayList<>(items.subList(from, Math.min(from + size, items.size()))));
         });
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -49,7 +50,7 @@ public class ContentListTest {
         idle();
         assertEquals(activity.getString(R.string.game_name2), ((TextView) activity.findViewById(R.id.tvGameName)).getText().toString());
         int first = count(activity.findViewById(R.id.rvStrategy));
-        assertTrue(first > 0);
+        assertEquals(10, first);
 
         SmartRefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
         refreshLayout.autoRefresh();
@@ -57,7 +58,7 @@ public class ContentListTest {
         assertEquals(first, count(activity.findViewById(R.id.rvStrategy)));
         refreshLayout.autoLoadMore();
         idle();
-        assertEquals(2 * first, count(activity.findViewById(R.id.rvStrategy)));
+        assertEquals(12, count(activity.findViewById(R.id.rvStrategy)));
     }
 
     @Test
@@ -78,6 +79,13 @@ public class ContentListTest {
         assertEquals(Color.parseColor("#B9B9B9"), hot.getCurrentTextColor());
         assertEquals(View.GONE, tabs.getTabAt(0).getCustomView().findViewById(R.id.ivTab).getVisibility());
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.vpTopic)).getCurrentItem());
+
+        Fragment topic = activity.getSupportFragmentManager().getFragments().get(1);
+        activity.getSupportFragmentManager().beginTransaction().detach(topic).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(topic).commitNow();
+        idle();
+        assertEquals(5, ((ViewPager) activity.findViewById(R.id.vpTopic)).getAdapter().getCount());
+        assertTrue(count(activity.findViewById(R.id.rvHotList)) > 0);
     }
 
     @Test

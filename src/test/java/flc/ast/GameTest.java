@@ -101,6 +101,10 @@ public class GameTest {
         GameActivity reopened = open(GameActivity.class, null);
         assertEquals(start, board(reopened));
         assertEquals("0", text(reopened, R.id.tvCurScore));
+
+        SPUtils.getInstance("game2048").clear();
+        GameActivity fresh = open(GameActivity.class, null);
+        assertEquals(2, ((GameView) fresh.findViewById(R.id.gameView)).getCurrentProcess().size());
     }
 
     @Test

@@ -127,7 +127,7 @@ public class GameActivity extends BaseAc<GameActivityBinding> {
 
         // 显示上一次游戏得分
         GameStateInfo gameStateInfo = mGameStateManager.popGameStateInfo();
-        if (gameStateInfo == null) {
+        if (gameStateInfo == null && mOpenStateInfo != null) {
             gameStateInfo = mOpenStateInfo.gameStateInfo;
         }
         int prevScore = 0;

@@ -134,7 +134,7 @@ public class StrategyActivity extends BaseAc<StrategyActivityBinding> {
     }
 
     private void getData(String baseUrl) {
-        StkResApi.getTagResourceList(null, baseUrl, StkApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(null, baseUrl, StkApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, List<StkResBean> list) {
                 if (success) {

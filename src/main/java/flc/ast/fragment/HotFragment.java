@@ -40,11 +40,10 @@ public class HotFragment extends BaseNoModelFragment<AbstractHotListBinding> {
     private int refreshTime = 200;
 
     /**
-     * A single request for 10 items is sent with the same parameters on every page number, so the
-     * page counter chooses only whether the result replaces the list or is appended to it.
+     * Requests page {@code page} of 10 items; page 1 replaces the list and later pages are appended.
      */
     private void getData() {
-        HashMap<String, Object> paramMap = StkApi.createParamMap(0, 10);
+        HashMap<String, Object> paramMap = StkApi.createParamMap(page, 10);
         StkResApi.getTagResourceList(null, "http://content.example/api/tag/getTagResourceList/EZfl7lwtN0q", paramMap, false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {

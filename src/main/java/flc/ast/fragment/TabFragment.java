@@ -47,7 +47,7 @@ public class TabFragment extends BaseNoModelFragment<AbstractTabListBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(null, requireArguments().getString(ARG_URL), StkApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(null, requireArguments().getString(ARG_URL), StkApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> listBeans) {
                 if (!success || listBeans == null || listBeans.size() <= 0) {

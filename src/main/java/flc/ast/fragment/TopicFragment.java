@@ -85,6 +85,7 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
         gameIds.add("http://content.example/api/tag/getTagResourceList/P91lisVVNgj");
         gameIds.add("http://content.example/api/tag/getTagResourceList/MVIFvi5XzEs");
         gameIds.add("http://content.example/api/tag/getTagResourceList/Hip8yTUFIb5");
+        fragments.clear();
         fragments.add(HotFragment.newInstance());
         // a new tab is selected only when it is the first one added
         mDataBinding.videoTabs.addTab(mDataBinding.videoTabs.newTab().setText(tabTitle[0]), mDataBinding.videoTabs.getTabCount() == 0);
@@ -95,7 +96,7 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
 
         // Each tab receives its custom view only after setupWithViewPager has built the tabs from
         // the pager, because the setup rebuilds the tab list.
-        mDataBinding.topicPager.setAdapter(new TopicPagerAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.topicPager.setAdapter(new TopicPagerAdapter(getChildFragmentManager()));
         mDataBinding.videoTabs.setupWithViewPager(mDataBinding.topicPager);
         for (int i = 0; i < mDataBinding.videoTabs.getTabCount(); i++) {
             TabLayout.Tab tab = mDataBinding.videoTabs.getTabAt(i);
