@@ -20,7 +20,8 @@ import stark.common.bean.StkResBean;
 
 /**
  * Stand-in for the maker's content server: each tag's items come from tag_resources.json beside
- * this file. The url's last path segment is the tag; "page" (from 1; 0 also means the first) and "pageSize" pick the slice.
+ * this file. The url's last path segment is the tag; "page" (from 1; 0 also means the first) and
+ * "pageSize" pick the slice.
  * The answer arrives later on the main thread, as a network answer would.
  */
 public class StkResApi {
