@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.core.base.BaseActivityWithTerms$TermsHostImpl;
+import stark.common.core.base.TermsHostImpl;
 
 public class PrivacyPolicySpan extends ClickableSpan {
 
@@ -18,7 +18,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         // 跳转隐私政策链接
-        BaseWebviewActivity.openAssetPrivacy(((BaseActivityWithTerms$TermsHostImpl) owner).this$0);
+        BaseWebviewActivity.openAssetPrivacy(((TermsHostImpl) owner).activity);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.core.base.BaseActivityWithTerms$TermsHostImpl;
+import stark.common.core.base.TermsHostImpl;
 
 public class TermsOfServiceSpan extends ClickableSpan {
 
@@ -18,7 +18,7 @@ public class TermsOfServiceSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         // 跳转服务协议链接
-        BaseWebviewActivity.openAssetTerms(((BaseActivityWithTerms$TermsHostImpl) owner).this$0);
+        BaseWebviewActivity.openAssetTerms(((TermsHostImpl) owner).activity);
     }
 
     @Override

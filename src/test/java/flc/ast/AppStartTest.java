@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.core.base.BaseActivityWithTerms$TermsHostImpl;
+import stark.common.core.base.TermsHostImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -99,7 +99,7 @@ public class AppStartTest {
     @Test
     public void legalSpansOpenTheirPagesFromTheHostActivity() {
         MainActivity activity = start();
-        BaseActivityWithTerms$TermsHostImpl host = new BaseActivityWithTerms$TermsHostImpl(activity);
+        TermsHostImpl host = new TermsHostImpl(activity);
         View view = new View(activity);
         new TermsOfServiceSpan(null, host).onClick(view);
         webPageOpened(activity, "file:///android_asset/terms.html");
