@@ -5,7 +5,6 @@ import android.view.View;
 import app.databinding.FragmentGameBinding;
 
 import com.sfgjh.sytu.R;
-import com.valtaza.game2048.lib.bean.G2048OpenInfo;
 import com.valtaza.game2048.lib.constant.G2048OpenProvider;
 
 import flc.ast.activity.GameActivity;
@@ -47,17 +46,17 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             case R.id.rlGame128:
                 // The card labelled 128 uses list index 1 with type 0, while 1024 uses index 4 and
                 // 2048 uses index 5, so the indices are not in step with the type values.
-                GameActivity.mOpenStateInfo = (G2048OpenInfo) G2048OpenProvider.getOpenInfos().get(1);
+                GameActivity.mOpenStateInfo = G2048OpenProvider.getOpenInfos().get(1);
                 GameActivity.type = 0;
                 startActivity(GameActivity.class);
                 break;
             case R.id.rlGame1024:
-                GameActivity.mOpenStateInfo = (G2048OpenInfo) G2048OpenProvider.getOpenInfos().get(4);
+                GameActivity.mOpenStateInfo = G2048OpenProvider.getOpenInfos().get(4);
                 GameActivity.type = 1;
                 startActivity(GameActivity.class);
                 break;
             case R.id.rlGame2048:
-                GameActivity.mOpenStateInfo = (G2048OpenInfo) G2048OpenProvider.getOpenInfos().get(5);
+                GameActivity.mOpenStateInfo = G2048OpenProvider.getOpenInfos().get(5);
                 GameActivity.type = 2;
                 startActivity(GameActivity.class);
                 break;
