@@ -80,17 +80,17 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
         // The list positions here decide the tab positions: entry i becomes tab i + 1, with the
         // hot tab fixed at 0, so this list has to keep exactly four entries to fit the five
         // titles.
-        List<String> gameIds = new ArrayList<>();
-        gameIds.add("http://content.example/api/tag/getTagResourceList/cb4NyYHq8xB");
-        gameIds.add("http://content.example/api/tag/getTagResourceList/P91lisVVNgj");
-        gameIds.add("http://content.example/api/tag/getTagResourceList/MVIFvi5XzEs");
-        gameIds.add("http://content.example/api/tag/getTagResourceList/Hip8yTUFIb5");
+        List<String> gameUrls = new ArrayList<>();
+        gameUrls.add("http://content.example/api/tag/getTagResourceList/cb4NyYHq8xB");
+        gameUrls.add("http://content.example/api/tag/getTagResourceList/P91lisVVNgj");
+        gameUrls.add("http://content.example/api/tag/getTagResourceList/MVIFvi5XzEs");
+        gameUrls.add("http://content.example/api/tag/getTagResourceList/Hip8yTUFIb5");
         fragments.clear();
         fragments.add(HotFragment.newInstance());
         // a new tab is selected only when it is the first one added
         mDataBinding.videoTabs.addTab(mDataBinding.videoTabs.newTab().setText(tabTitle[0]), mDataBinding.videoTabs.getTabCount() == 0);
-        for (int i = 0; i < gameIds.size(); i++) {
-            fragments.add(TabFragment.newInstance(gameIds.get(i)));
+        for (int i = 0; i < gameUrls.size(); i++) {
+            fragments.add(TabFragment.newInstance(gameUrls.get(i)));
             mDataBinding.videoTabs.addTab(mDataBinding.videoTabs.newTab().setText(tabTitle[i + 1]), mDataBinding.videoTabs.getTabCount() == 0);
         }
 
@@ -114,8 +114,8 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
         tabTextView.setTextColor(Color.parseColor("#000000"));
         tabTextView.setTextSize(18);
 
-        TabLayout videoTabs = mDataBinding.videoTabs;
-        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        // register the listener only once
+        mDataBinding.videoTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -142,9 +142,7 @@ public class TopicFragment extends BaseNoModelFragment<AbstractTopicBinding> {
                 // sufficient.
                 ivTab.setVisibility(View.GONE);
             }
-        };
-        // register the listener only once
-        videoTabs.addOnTabSelectedListener(onTabSelectedListener);
+        });
     }
 
     /**

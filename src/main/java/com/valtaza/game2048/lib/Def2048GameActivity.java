@@ -89,10 +89,10 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
 
             @Override
             public void onMove(int score, List<CellEntity> cells) {
-                GameStateInfo infoCell = new GameStateInfo(score, cells);
+                GameStateInfo gameStateInfo = new GameStateInfo(score, cells);
                 // Each move pushes the score and cells it is given onto the undo stack, and that
                 // is what enables revoke.
-                mGameStateManager.pushGameStateInfo(infoCell);
+                mGameStateManager.pushGameStateInfo(gameStateInfo);
                 mSoundManager.playGameSound();
                 mDataBinding.revokeButton.setEnabled(true);
             }
