@@ -13,7 +13,7 @@ import com.sfgjh.sytu.R;
 public class GameActivityBindingImpl extends GameActivityBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -36,7 +36,7 @@ public class GameActivityBindingImpl extends GameActivityBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -46,7 +46,7 @@ public class GameActivityBindingImpl extends GameActivityBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -54,7 +54,7 @@ public class GameActivityBindingImpl extends GameActivityBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -77,7 +77,7 @@ public class GameActivityBindingImpl extends GameActivityBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }

@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public class GameLevelBinding extends FragmentGameBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -42,7 +42,7 @@ public class GameLevelBinding extends FragmentGameBinding {
     setRootTag(root_);
     synchronized(this) {
         // Starts dirty so the first executeBindings pass runs and clears the flag.
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -52,7 +52,7 @@ public class GameLevelBinding extends FragmentGameBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -60,7 +60,7 @@ public class GameLevelBinding extends FragmentGameBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -84,7 +84,7 @@ public class GameLevelBinding extends FragmentGameBinding {
   public void executeBindings() {
     synchronized(this) {
       // No expressions are bound, so a pass only clears the dirty flag.
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }

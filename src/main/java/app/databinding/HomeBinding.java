@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public class HomeBinding extends AbstractHomeBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -46,7 +46,7 @@ public class HomeBinding extends AbstractHomeBinding {
     setRootTag(root_);
     synchronized(this) {
         // Marks every binding dirty so the first rebind pass runs even though no variable was set.
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -56,7 +56,7 @@ public class HomeBinding extends AbstractHomeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -64,7 +64,7 @@ public class HomeBinding extends AbstractHomeBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -91,7 +91,7 @@ public class HomeBinding extends AbstractHomeBinding {
     synchronized(this) {
       // Nothing is bound, so executing only clears the dirty flag under the same lock used by
       // hasPendingBindings.
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }

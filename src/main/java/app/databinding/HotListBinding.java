@@ -12,7 +12,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public class HotListBinding extends AbstractHotListBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -30,7 +30,7 @@ public class HotListBinding extends AbstractHotListBinding {
     setRootTag(root_);
     synchronized(this) {
         // Starts dirty so that hasPendingBindings reports true until the first pass has run.
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -40,7 +40,7 @@ public class HotListBinding extends AbstractHotListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -48,7 +48,7 @@ public class HotListBinding extends AbstractHotListBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -72,7 +72,7 @@ public class HotListBinding extends AbstractHotListBinding {
   public void executeBindings() {
     synchronized(this) {
       // The pass binds nothing and only resets the flag.
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }

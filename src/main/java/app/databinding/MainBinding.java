@@ -11,7 +11,7 @@ import com.sfgjh.sytu.R;
 public class MainBinding extends AbstractMainBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -30,7 +30,7 @@ public class MainBinding extends AbstractMainBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -40,7 +40,7 @@ public class MainBinding extends AbstractMainBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -48,7 +48,7 @@ public class MainBinding extends AbstractMainBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -71,7 +71,7 @@ public class MainBinding extends AbstractMainBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }

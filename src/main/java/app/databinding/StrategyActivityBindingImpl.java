@@ -14,7 +14,7 @@ import com.sfgjh.sytu.R;
 public class StrategyActivityBindingImpl extends StrategyActivityBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -41,7 +41,7 @@ public class StrategyActivityBindingImpl extends StrategyActivityBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root_);
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -51,7 +51,7 @@ public class StrategyActivityBindingImpl extends StrategyActivityBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -59,7 +59,7 @@ public class StrategyActivityBindingImpl extends StrategyActivityBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -82,7 +82,7 @@ public class StrategyActivityBindingImpl extends StrategyActivityBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }

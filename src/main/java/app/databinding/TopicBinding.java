@@ -14,7 +14,7 @@ import stark.common.basic.view.container.StkRecycleView;
 public class TopicBinding extends AbstractTopicBinding {
   public static final android.util.SparseIntArray idIndexMap;
 
-  public long dirtyFlags_0 = -1l;
+  public long dirtyFlags = -1l;
 
   // Maps view ids to their index in the bindings array
   static {
@@ -34,7 +34,7 @@ public class TopicBinding extends AbstractTopicBinding {
     setRootTag(root_);
     synchronized(this) {
         // Starts dirty so the first rebind runs even with no variables set.
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -44,7 +44,7 @@ public class TopicBinding extends AbstractTopicBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags_0 = 0x1l;
+        dirtyFlags = 0x1l;
     }
     requestRebind();
   }
@@ -52,7 +52,7 @@ public class TopicBinding extends AbstractTopicBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags_0 != 0) {
+      if (dirtyFlags != 0) {
         return true;
       }
     }
@@ -76,7 +76,7 @@ public class TopicBinding extends AbstractTopicBinding {
   public void executeBindings() {
     synchronized(this) {
       // No expressions are bound, so executing only clears the dirty flag.
-      dirtyFlags_0 = 0;
+      dirtyFlags = 0;
     }
   }
 }
